@@ -1,0 +1,4 @@
+package br.com.telnelin.exception;
+
+public class UnexpectecException extends Exception {
+}

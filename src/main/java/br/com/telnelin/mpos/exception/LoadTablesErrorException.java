@@ -1,0 +1,4 @@
+package br.com.telnelin.mpos.exception;
+
+public class LoadTablesErrorException extends Exception {
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Stone SDK.
+package stone.user;
+
+public class UserModel {}
