@@ -7,7 +7,6 @@ import stone.application.interfaces.StoneCallbackInterface;
 import stone.providers.DownloadTablesProvider;
 import stone.providers.LoadTablesProvider;
 import stone.providers.commands.gcr.GcrRequestCommand;
-import stone.user.UserModel;
 import stone.utils.GlobalInformations;
 
 /**
@@ -27,7 +26,7 @@ public class StoneTableUpdater {
     public void update(final StoneCallbackInterface stoneCallbackInterface) {
         Log.i("moip.StonePayment", "Starting update tables on Pinpad");
         // Uses the first user model in the session; an empty list fails here.
-        DownloadTablesProvider downloadTablesProvider = new DownloadTablesProvider(activity, (UserModel) GlobalInformations.sessionApplication.getUserModelList().get(0));
+        DownloadTablesProvider downloadTablesProvider = new DownloadTablesProvider(activity, GlobalInformations.sessionApplication.getUserModelList().get(0));
         downloadTablesProvider.setWorkInBackground(false);
         downloadTablesProvider.setDialogTitle("Aguarde");
         downloadTablesProvider.setDialogMessage("Preparando");
